@@ -27,9 +27,9 @@ public class Bloodpressure_Result extends Activity {
         InterstitialAdmob();
         // Must run after setContentView, because it looks up adView in the inflated layout.
         BannerAdmob();
-        systolic_data = (TextView)findViewById(R.id.systolic_data);
-        diastolic_data = (TextView)findViewById(R.id.diastolic_data);
-        heartbeat_data = (TextView)findViewById(R.id.heartbeat_data);
+        systolic_data = findViewById(R.id.systolic_data);
+        diastolic_data = findViewById(R.id.diastolic_data);
+        heartbeat_data = findViewById(R.id.heartbeat_data);
         // The reading is picked fresh on every onCreate and is not taken from the scan or the
         // intent.
         Random random = new Random();
@@ -100,7 +100,7 @@ public class Bloodpressure_Result extends Activity {
 
 
     public void BannerAdmob(){
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

@@ -37,14 +37,14 @@ public class ScannerActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_scanner_activity);
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 		// Must come before the touch listener, which dereferences imgViewScanner and imgViewBar.
 		initialize();
 		animationn = AnimationUtils.loadAnimation(ScannerActivity.this,
 				R.anim.translate);
-        mainImage = (ImageView) findViewById(R.id.mygif);
+        mainImage = findViewById(R.id.mygif);
         mainImage.setBackgroundResource(R.anim.ecg);
         mainAnimation = (AnimationDrawable) mainImage.getBackground();
         // The ECG frames stay still until a finger touches the scanner.
@@ -156,8 +156,8 @@ public class ScannerActivity extends Activity {
 	 * Look up the scanner and bar image views
 	 */
 	private void initialize() {
-		imgViewScanner = (ImageView) findViewById(R.id.ImageViewScanner);
-		imgViewBar = (ImageView) findViewById(R.id.ImageViewBar);
+		imgViewScanner = findViewById(R.id.ImageViewScanner);
+		imgViewBar = findViewById(R.id.ImageViewBar);
 
 	}
 	public void helpScreen(View v){

@@ -45,8 +45,8 @@ public class Select_men_or_women extends Activity {
 
 	public void addListenerOnButton() {
 
-		radioGroup = (RadioGroup) findViewById(R.id.radio1);
-		btnDisplay = (Button) findViewById(R.id.btnDisplay);
+		radioGroup = findViewById(R.id.radio1);
+		btnDisplay = findViewById(R.id.btnDisplay);
 
 
 		btnDisplay.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class Select_men_or_women extends Activity {
 			public void onClick(View v) {
 				int selectedId =radioGroup.getCheckedRadioButtonId();
 
-				radioButton = (RadioButton) findViewById(selectedId);
+				radioButton = findViewById(selectedId);
 
 
 
@@ -111,7 +111,7 @@ public class Select_men_or_women extends Activity {
 
 
     public void BannerAdmob(){
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
