@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 public class ScannerActivity extends Activity {
 	ImageView imgViewScanner;
 	ImageView imgViewBar;
-	Animation animationn;
+	Animation barAnimation;
 	MediaPlayer media;
 	MediaPlayer mp;
 	public static int rendomMessage,randomPressure;
@@ -42,7 +42,7 @@ public class ScannerActivity extends Activity {
         adView.loadAd(adRequest);
 		// Must come before the touch listener, which dereferences imgViewScanner and imgViewBar.
 		initialize();
-		animationn = AnimationUtils.loadAnimation(ScannerActivity.this,
+		barAnimation = AnimationUtils.loadAnimation(ScannerActivity.this,
 				R.anim.translate);
         mainImage = findViewById(R.id.mygif);
         mainImage.setBackgroundResource(R.anim.ecg);
@@ -59,7 +59,7 @@ public class ScannerActivity extends Activity {
 
                 TranslateAnimation animation = new TranslateAnimation(0, 0, 0,
                         400);
-                Vibrator v1 = (Vibrator) getApplication().
+                Vibrator vibrator = (Vibrator) getApplication().
                         getSystemService(Context.VIBRATOR_SERVICE);
                 //On Touch Events
 
@@ -73,17 +73,17 @@ public class ScannerActivity extends Activity {
 
 
                         animation.setFillAfter(false);
-                        imgViewBar.startAnimation(animationn);
+                        imgViewBar.startAnimation(barAnimation);
 
 
                         // Vibrates for up to 8 seconds, and ACTION_UP cancels it early.
-                        v1.vibrate(8000);
+                        vibrator.vibrate(8000);
 
                         break;
                     case MotionEvent.ACTION_UP:
                         imgViewScanner.setImageResource(R.drawable.finger);
 
-                        v1.cancel();
+                        vibrator.cancel();
 
                         mainAnimation.stop();
 
@@ -107,7 +107,7 @@ public class ScannerActivity extends Activity {
         });
         
         //animation listener
-        animationn.setAnimationListener(new Animation.AnimationListener() {
+        barAnimation.setAnimationListener(new Animation.AnimationListener() {
         	
             
 			@Override
